@@ -1,0 +1,28 @@
+package app.login.ui.login;
+
+import a.m.p;
+import a.m.q;
+
+import app.login.main.data.LoginRepository;
+import c.i.c.f;
+import dalbezo.aboutme.breakthislogin.data.LoginDataSource;
+
+/**
+ * ViewModel provider factory to instantiate LoginViewModel.
+ * Required given LoginViewModel has a non-empty constructor
+ */
+public final class LoginViewModelFactory implements q {
+    public <T extends p> T a(Class<T> modelClass) {
+        f.d(modelClass, "modelClass");
+        // This also matches when a supertype of LoginViewModel is requested, and any other class
+        // throws. Every call builds a fresh repository and data source.
+        if (modelClass.isAssignableFrom(LoginViewModel.class)) {
+            return (T) new LoginViewModel(
+                    new LoginRepository(
+                            new LoginDataSource()
+                    )
+            );
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}
