@@ -1,0 +1,38 @@
+package app.login.main.data;
+
+import c.i.c.f;
+
+/**
+ * Outcome of a login attempt: success with its data, failure with a message, or error.
+ */
+public abstract class Result {
+
+    private Result() {
+    }
+
+    public static final class Success<T> extends Result {
+        public final T data;
+
+        public Success(T data) {
+            this.data = data;
+        }
+    }
+
+    public static final class Failure extends Result {
+        public final String message;
+
+        public Failure(String message) {
+            f.d(message, "message");
+            this.message = message;
+        }
+    }
+
+    public static final class Error extends Result {
+        public final Exception exception;
+
+        public Error(Exception exception) {
+            f.d(exception, "exception");
+            this.exception = exception;
+        }
+    }
+}
