@@ -1,6 +1,6 @@
 package app.login.data.model;
 
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that captures user information for logged in users.
@@ -10,8 +10,8 @@ public final class LoggedInUser {
     public final String displayName;
 
     public LoggedInUser(String userId, String displayName) {
-        f.d(userId, "userId");
-        f.d(displayName, "displayName");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(displayName, "displayName");
         this.userId = userId;
         this.displayName = displayName;
     }
@@ -25,7 +25,7 @@ public final class LoggedInUser {
         if (this != obj) {
             if (obj instanceof LoggedInUser) {
                 LoggedInUser loggedInUser = (LoggedInUser) obj;
-                if (!f.a(this.userId, loggedInUser.userId) || !f.a(this.displayName, loggedInUser.displayName)) {
+                if (!Intrinsics.areEqual(this.userId, loggedInUser.userId) || !Intrinsics.areEqual(this.displayName, loggedInUser.displayName)) {
                     return false;
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.login.main.data;
 
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 import dalbezo.aboutme.breakthislogin.data.LoginDataSource;
 
 /**
@@ -10,7 +10,7 @@ public final class LoginRepository {
     public final LoginDataSource dataSource;
 
     public LoginRepository(LoginDataSource dataSource) {
-        f.d(dataSource, "dataSource");
+        Intrinsics.checkParameterIsNotNull(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 }

@@ -1,6 +1,6 @@
 package app.login.main.data;
 
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a login attempt: success with its data, failure with a message, or error.
@@ -22,7 +22,7 @@ public abstract class Result {
         public final String message;
 
         public Failure(String message) {
-            f.d(message, "message");
+            Intrinsics.checkParameterIsNotNull(message, "message");
             this.message = message;
         }
     }
@@ -31,7 +31,7 @@ public abstract class Result {
         public final Exception exception;
 
         public Error(Exception exception) {
-            f.d(exception, "exception");
+            Intrinsics.checkParameterIsNotNull(exception, "exception");
             this.exception = exception;
         }
     }

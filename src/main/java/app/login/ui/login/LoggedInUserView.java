@@ -1,6 +1,6 @@
 package app.login.ui.login;
 
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class exposing authenticated user details to the UI.
@@ -9,7 +9,7 @@ public final class LoggedInUserView {
     public final String displayName;
 
     public LoggedInUserView(String displayName) {
-        f.d(displayName, "displayName");
+        Intrinsics.checkParameterIsNotNull(displayName, "displayName");
         this.displayName = displayName;
     }
 
@@ -20,7 +20,7 @@ public final class LoggedInUserView {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LoggedInUserView) {
-                if (!f.a(this.displayName, ((LoggedInUserView) obj).displayName)) {
+                if (!Intrinsics.areEqual(this.displayName, ((LoggedInUserView) obj).displayName)) {
                     return false;
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.login.ui.login;
 
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data validation state of the login form.
@@ -28,7 +28,7 @@ public final class LoginFormState {
         if (this != obj) {
             if (obj instanceof LoginFormState) {
                 LoginFormState loginFormState = (LoginFormState) obj;
-                if (!f.a(this.usernameError, loginFormState.usernameError) || !f.a(this.passwordError, loginFormState.passwordError) || this.isDataValid != loginFormState.isDataValid) {
+                if (!Intrinsics.areEqual(this.usernameError, loginFormState.usernameError) || !Intrinsics.areEqual(this.passwordError, loginFormState.passwordError) || this.isDataValid != loginFormState.isDataValid) {
                     return false;
                 }
             } else {

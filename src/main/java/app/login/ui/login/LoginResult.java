@@ -1,6 +1,6 @@
 package app.login.ui.login;
 
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Authentication result : success (user details) or error message.
@@ -26,7 +26,7 @@ public final class LoginResult {
         if (this != obj) {
             if (obj instanceof LoginResult) {
                 LoginResult loginResult = (LoginResult) obj;
-                if (!f.a(this.success, loginResult.success) || !f.a(this.error, loginResult.error)) {
+                if (!Intrinsics.areEqual(this.success, loginResult.success) || !Intrinsics.areEqual(this.error, loginResult.error)) {
                     return false;
                 }
             } else {

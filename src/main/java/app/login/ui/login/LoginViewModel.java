@@ -13,7 +13,7 @@ import java.util.Objects;
 import app.login.main.data.LoginRepository;
 import app.login.main.data.Result;
 import app.login.data.model.LoggedInUser;
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 import dalbezo.aboutme.breakthislogin.R;
 import dalbezo.aboutme.breakthislogin.data.LoginDataSource;
 
@@ -26,7 +26,7 @@ public final class LoginViewModel extends p {
     public final LoginRepository loginRepository;
 
     public LoginViewModel(LoginRepository loginRepository) {
-        f.d(loginRepository, "loginRepository");
+        Intrinsics.checkParameterIsNotNull(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
         this.mutableLoginForm = new l<>();
         this.loginForm = mutableLoginForm;
@@ -35,8 +35,8 @@ public final class LoginViewModel extends p {
     }
 
     public final void login(String username, String password) {
-        f.d(username, "username");
-        f.d(password, "password");
+        Intrinsics.checkParameterIsNotNull(username, "username");
+        Intrinsics.checkParameterIsNotNull(password, "password");
         LoginRepository repository = this.loginRepository;
         Objects.requireNonNull(repository);
         LoginDataSource dataSource = repository.dataSource;
@@ -68,8 +68,8 @@ public final class LoginViewModel extends p {
     }
 
     public final void validateLoginInput(String username, String password) {
-        f.d(username, "username");
-        f.d(password, "password");
+        Intrinsics.checkParameterIsNotNull(username, "username");
+        Intrinsics.checkParameterIsNotNull(password, "password");
         boolean isDataValid = false;
 
         // A name containing '@' must match the whole e-mail pattern. Any other name only has to be

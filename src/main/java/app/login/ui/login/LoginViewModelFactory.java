@@ -4,7 +4,7 @@ import a.m.p;
 import a.m.q;
 
 import app.login.main.data.LoginRepository;
-import c.i.c.f;
+import kotlin.jvm.internal.Intrinsics;
 import dalbezo.aboutme.breakthislogin.data.LoginDataSource;
 
 /**
@@ -13,7 +13,7 @@ import dalbezo.aboutme.breakthislogin.data.LoginDataSource;
  */
 public final class LoginViewModelFactory implements q {
     public <T extends p> T a(Class<T> modelClass) {
-        f.d(modelClass, "modelClass");
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         // This also matches when a supertype of LoginViewModel is requested, and any other class
         // throws. Every call builds a fresh repository and data source.
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {

@@ -15,9 +15,10 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.i.b.l;
-import c.i.c.f;
-import c.i.c.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.login.ui.login.AfterTextChangedWatcher;
 import app.login.ui.login.LoginFormState;
@@ -127,27 +128,27 @@ public final class LoginActivity extends e_2 {
                     return;
                 }
         );
-        f.c(usernameEditText, "username");
+        Intrinsics.checkExpressionValueIsNotNull(usernameEditText, "username");
 
         // re-validates the form whenever one of the fields changes
-        final class FormChangedAction extends g implements l<String, c.f> {
+        final class FormChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
 
             FormChangedAction() {
                 super(1);
             }
 
             @Override
-            public Object c(Object p1) {
-                f.d((String) p1, "it");
+            public Unit invoke(String text) {
+                Intrinsics.checkParameterIsNotNull(text, "it");
                 LoginViewModel viewModel = LoginActivity.requireLoginViewModel(LoginActivity.this);
 
                 EditText editText = usernameEditText;
-                f.c(editText, "username");
+                Intrinsics.checkExpressionValueIsNotNull(editText, "username");
                 String obj = editText.getText().toString();
                 EditText editText2 = passwordEditText;
-                f.c(editText2, "password");
+                Intrinsics.checkExpressionValueIsNotNull(editText2, "password");
                 viewModel.validateLoginInput(obj, editText2.getText().toString());
-                return ((c.f) null).a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -171,10 +172,10 @@ public final class LoginActivity extends e_2 {
                         if (actionId == 6) {
                             LoginViewModel viewModel = LoginActivity.requireLoginViewModel(LoginActivity.this);
                             EditText editText = usernameEditText;
-                            f.c(editText, "username");
+                            Intrinsics.checkExpressionValueIsNotNull(editText, "username");
                             String obj = editText.getText().toString();
                             EditText editText2 = passwordEditText;
-                            f.c(editText2, "password");
+                            Intrinsics.checkExpressionValueIsNotNull(editText2, "password");
                             viewModel.login(obj, editText2.getText().toString());
                         }
                         // Returning false leaves the action unconsumed, so its default handling
@@ -189,16 +190,16 @@ public final class LoginActivity extends e_2 {
                     @Override
                     public final void onClick(View it) {
                         ProgressBar progressBar1 = loadingProgressBar;
-                        f.c(progressBar1, "loading");
+                        Intrinsics.checkExpressionValueIsNotNull(progressBar1, "loading");
                         // The spinner is shown before login and hidden again by the loginResult
                         // observer.
                         progressBar1.setVisibility(View.VISIBLE);
                         LoginViewModel viewModel = LoginActivity.requireLoginViewModel(LoginActivity.this);
                         EditText editText = usernameEditText;
-                        f.c(editText, "username");
+                        Intrinsics.checkExpressionValueIsNotNull(editText, "username");
                         String obj = editText.getText().toString();
                         EditText editText2 = passwordEditText;
-                        f.c(editText2, "password");
+                        Intrinsics.checkExpressionValueIsNotNull(editText2, "password");
                         viewModel.login(obj, editText2.getText().toString());
                     }
                 }
@@ -212,7 +213,7 @@ public final class LoginActivity extends e_2 {
         // The listeners above reach the view model through this static helper. If the field is
         // still null, it fails rather than returning null.
         if ((loginViewModel = activity.loginViewModel) == null) {
-            f.g("loginViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
             throw null;
         }
         return loginViewModel;
