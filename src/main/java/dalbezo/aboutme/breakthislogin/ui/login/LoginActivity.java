@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -167,9 +168,8 @@ public final class LoginActivity extends e_2 {
 
                     @Override
                     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                        // 6 is EditorInfo.IME_ACTION_DONE. Other editor actions do not start a
-                        // login.
-                        if (actionId == 6) {
+                        // Other editor actions do not start a login.
+                        if (actionId == EditorInfo.IME_ACTION_DONE) {
                             LoginViewModel viewModel = LoginActivity.requireLoginViewModel(LoginActivity.this);
                             EditText editText = usernameEditText;
                             Intrinsics.checkExpressionValueIsNotNull(editText, "username");
