@@ -50,11 +50,7 @@ public final class LoginFormState {
             i = num2.hashCode();
         }
         int i2 = (hashCode + i) * 31;
-        boolean z = this.isDataValid;
-        if (z) {
-            z = true;
-        }
-        return i2 + (z ? 1 : 0);
+        return i2 + (this.isDataValid ? 1 : 0);
     }
 
     @Override

@@ -55,9 +55,6 @@ public final class LoginViewModel extends p {
             result = new Result.Error(new IOException("Error logging in", e));
         }
 
-        if (result instanceof Result.Success) {
-            LoggedInUser loggedInUser = (LoggedInUser) ((Result.Success) result).data;
-        }
         // Failure and Error both produce the same login_failed string resource, and their message
         // text is dropped.
         if (result instanceof Result.Success) {
@@ -92,18 +89,12 @@ public final class LoginViewModel extends p {
         }
 
         int i;
-        boolean z = isDataValid;
-        if (!z) {
+        if (!isDataValid) {
             i = R.string.invalid_username;
         } else {
             // The password needs at least six characters: "abcde" fails and "abcdef" passes. It is
             // checked only after the user name is valid, so at most one error is set.
             if (password.length() > 5) {
-                z = true;
-            } else {
-                z = false;
-            }
-            if (z) {
                 this.mutableLoginForm.h(new LoginFormState((Integer) null, (Integer) null, true, 3));
                 return;
             } else {
