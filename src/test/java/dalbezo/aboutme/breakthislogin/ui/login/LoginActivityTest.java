@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -82,9 +83,9 @@ public class LoginActivityTest {
     public void doneActionLogsInAndOtherActionsDoNot() {
         username.setText("greenhat");
         password.setText("hackme42");
-        password.onEditorAction(5);
+        password.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         assertNull(latestDialogMessage());
-        password.onEditorAction(6);
+        password.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Welcome, Green Hat Hacker!", latestDialogMessage());
     }
 }
